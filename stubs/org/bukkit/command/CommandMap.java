@@ -1,0 +1,9 @@
+// Stand-in for Bukkit's CommandMap.
+package org.bukkit.command;
+
+import java.util.HashMap;
+
+public class CommandMap extends HashMap<String, Command> {
+
+    public void register(String fallbackPrefix, Command command) { put(command.getName(), command); }
+}
