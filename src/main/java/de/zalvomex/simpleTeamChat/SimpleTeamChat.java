@@ -4,9 +4,9 @@ import de.zalvomex.ZalvoMexLib;
 import de.zalvomex.simpleTeamChat.commands.TeamChatCommand;
 import de.zalvomex.simpleTeamChat.listeners.ChatListener;
 
-import java.util.HashSet;
 import java.util.Set;
 import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
 
 import org.bukkit.Bukkit;
 import org.bukkit.plugin.java.JavaPlugin;
@@ -22,7 +22,7 @@ public final class SimpleTeamChat extends JavaPlugin {
      * Holds only online-session state, so toggles are lost on restart and are cleared in
      * onDisable.
      */
-    private final Set<UUID> teamchat = new HashSet<>();
+    private final Set<UUID> teamchat = ConcurrentHashMap.newKeySet();
     private boolean actionbar;
 
     @Override
